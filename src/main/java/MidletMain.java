@@ -1,0 +1,26 @@
+/*
+ * Sets a new MyCanvas as the current screen on each start; pausing and destroying do nothing.
+ */
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+
+public class MidletMain extends MIDlet {
+
+
+	protected void startApp() {
+		
+		Display display=Display.getDisplay(this);
+		MyCanvas myCanvas = new MyCanvas();
+		
+		display.setCurrent(myCanvas);
+	}
+
+	protected void pauseApp() {
+
+	}
+
+	protected void destroyApp(boolean arg0) {
+
+	}
+
+}
