@@ -4,6 +4,8 @@
 import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
+import de.cydenex.hs.m3g.tutorials.whiteCube.MyCanvas;
+
 public class MidletMain extends MIDlet {
 
 

@@ -2,6 +2,8 @@
  * Loads an M3G scene from a resource once during construction and renders its whole world each
  * time the canvas is painted.
  */
+package de.cydenex.hs.m3g.tutorials.whiteCube;
+
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.m3g.Graphics3D;
