@@ -1,6 +1,7 @@
 /*
  * Starts each MIDlet as MicroEmulator does, headless and in-process, and reads the screen it paints.
  */
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.image.BufferedImage;
@@ -29,7 +30,7 @@ public class MidletsTest {
 	private static MIDlet start(String name) throws Exception {
 		Headless.main(new String[] { "--appclassloader", "system", name });
 		MIDlet midlet = MIDletBridge.getCurrentMIDlet();
-		assertTrue(midlet.getClass().getName().equals(name));
+		assertEquals(name, midlet.getClass().getName());
 		await(() -> Display.getDisplay(midlet).getCurrent() instanceof MyCanvas);
 		return midlet;
 	}
