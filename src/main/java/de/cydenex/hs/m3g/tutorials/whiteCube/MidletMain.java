@@ -35,7 +35,7 @@ public class MidletMain extends MIDlet{
 	}
 
 	public void destroyApp(final boolean unconditional) {
-		
+		myTimer.cancel();
 	}
 	
 	/** Programm beenden **/
