@@ -21,7 +21,7 @@ public class MidletMain extends MIDlet {
 
 	}
 
-	protected void destroyApp(boolean arg0) {
+	protected void destroyApp(boolean unconditional) {
 
 	}
 
